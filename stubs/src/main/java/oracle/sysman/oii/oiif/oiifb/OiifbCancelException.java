@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the host installer: raised when the user cancels the install.
+ */
+package oracle.sysman.oii.oiif.oiifb;
+
+public class OiifbCancelException extends Exception
+{
+	public OiifbCancelException(String strMessage)
+	{
+		super( strMessage );
+	}
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the host installer: raised when a variable cannot be set.
+ */
+package oracle.sysman.oii.oiis;
+
+public class OiisVarSettingException extends Exception
+{
+	public OiisVarSettingException(String strMessage)
+	{
+		super( strMessage );
+	}
+}
