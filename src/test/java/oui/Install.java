@@ -3,6 +3,9 @@
  */
 package oui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -22,5 +25,16 @@ public record Install(int status, String out)
 		{
 			System.setOut( stdout );
 		}
+	}
+
+	/**
+	 * Checks that the install ended well and printed each of the given request lines or parts of them.
+	 */
+	public Install expect(String... requests)
+	{
+		assertEquals( 0,status,out );
+		for ( String request : requests )
+			assertTrue( out.contains( request ),() -> "no request " + request + " in:\n" + out );
+		return this;
 	}
 }
