@@ -5,7 +5,9 @@
  */
 package oracle.sysman.oii.oiis;
 
+import java.util.Arrays;
 import java.util.Vector;
+import java.util.stream.Collectors;
 
 import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 import oracle.sysman.oii.oiii.OiiiLibraryID;
@@ -33,18 +35,12 @@ public class OiisCompActions
 		{
 			OiilActionInputElement oInput = ( OiilActionInputElement ) vtrActionInp.elementAt( i );
 			Object oValue = oInput.getValue();
-			String strValue = oValue instanceof Object[] ? String.join( ",",( CharSequence[] ) toStrings( ( Object[] ) oValue ) ) : String.valueOf( oValue );
+			String strValue = oValue instanceof Object[]
+				? Arrays.stream( ( Object[] ) oValue ).map( String::valueOf ).collect( Collectors.joining( "," ) )
+				: String.valueOf( oValue );
 			sbLine.append( ' ' ).append( oInput.getName() ).append( '=' ).append( strValue );
 		}
 		System.out.println( sbLine );
-	}
-
-	private static String[] toStrings(Object[] aValues)
-	{
-		String[] aStrings = new String[aValues.length];
-		for ( int i = 0; i < aValues.length; i++ )
-			aStrings[i] = String.valueOf( aValues[i] );
-		return aStrings;
 	}
 
 	public void stateChangeActions()

@@ -21,11 +21,6 @@ public class OiisVariable
 		m_oContext = oContext;
 	}
 
-	public String getName()
-	{
-		return m_strName;
-	}
-
 	public Object getValue()
 	{
 		if ( m_bSet )

@@ -40,14 +40,14 @@ public class CompInstallPhase1
       initConstants();
    }
 
-   void doActionP1removeFile(OiisVariable jar)
+   void doActionP1removeFile(OiisVariable jar, String jarName)
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector platforms = new Vector(1);
       platforms.addElement(new Integer(46));
       Vector inputs = new Vector(2);
       inputs.addElement(new OiilActionInputElement("selectedNodes", null));
-      inputs.addElement(new OiilActionInputElement("source", (String)s_ordimncompDir.getValue() + (String)jar.getValue(), false, "%s_ordimncompDir%%" + jar.getName() + "%"));
+      inputs.addElement(new OiilActionInputElement("source", (String)s_ordimncompDir.getValue() + (String)jar.getValue(), false, "%s_ordimncompDir%%" + jarName + "%"));
       OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
       handlers[0] = new OiilExceptionContinue("FileNotFoundException");
       handlers[1] = new OiilExceptionDlg("FileDeleteException", null);
@@ -72,8 +72,8 @@ public class CompInstallPhase1
    public void stateChangeActions()
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      doActionP1removeFile(s_jai);
-      doActionP1removeFile(s_img);
-      doActionP1removeFile(s_codec);
+      doActionP1removeFile(s_jai, "s_jai");
+      doActionP1removeFile(s_img, "s_img");
+      doActionP1removeFile(s_codec, "s_codec");
    }
 }
