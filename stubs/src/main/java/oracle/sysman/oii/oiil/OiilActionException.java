@@ -5,8 +5,4 @@ package oracle.sysman.oii.oiil;
 
 public class OiilActionException extends Exception
 {
-	public OiilActionException(String strMessage)
-	{
-		super( strMessage );
-	}
 }

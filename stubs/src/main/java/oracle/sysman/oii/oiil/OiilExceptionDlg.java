@@ -1,14 +1,11 @@
 /*
- * Stand-in for the host installer: asks the user whether to retry or continue after the named exception.
+ * Stand-in for the host installer: the retry or continue dialog for the named exception; the
+ * stand-in runs no action, so it keeps none of its settings.
  */
 package oracle.sysman.oii.oiil;
 
 public class OiilExceptionDlg extends OiilExceptionHandler
 {
-	private boolean m_bRetry;
-
-	private boolean m_bContinue;
-
 	public OiilExceptionDlg(String strException, String strMessage)
 	{
 		super( strException );
@@ -16,11 +13,9 @@ public class OiilExceptionDlg extends OiilExceptionHandler
 
 	public void setRetry(boolean bRetry)
 	{
-		m_bRetry = bRetry;
 	}
 
 	public void setContinue(boolean bContinue)
 	{
-		m_bContinue = bContinue;
 	}
 }

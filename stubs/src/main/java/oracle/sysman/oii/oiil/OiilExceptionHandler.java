@@ -1,14 +1,12 @@
 /*
- * Stand-in for the host installer: says what to do when an action raises the named exception.
+ * Stand-in for the host installer: the handling of an exception that an action raises; the
+ * stand-in runs no action, so it raises none.
  */
 package oracle.sysman.oii.oiil;
 
 public class OiilExceptionHandler
 {
-	private String m_strException;
-
 	public OiilExceptionHandler(String strException)
 	{
-		m_strException = strException;
 	}
 }

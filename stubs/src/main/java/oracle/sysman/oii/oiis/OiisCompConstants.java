@@ -7,6 +7,6 @@ public class OiisCompConstants
 {
 	public OiisGenericConstant getConstant(String strName)
 	{
-		return new OiisGenericConstant( strName );
+		return new OiisGenericConstant();
 	}
 }

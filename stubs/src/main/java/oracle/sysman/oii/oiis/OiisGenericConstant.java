@@ -1,14 +1,8 @@
 /*
- * Stand-in for the host installer: a named component constant.
+ * Stand-in for the host installer: a component constant, which no component reads.
  */
 package oracle.sysman.oii.oiis;
 
 public class OiisGenericConstant
 {
-	private String m_strName;
-
-	public OiisGenericConstant(String strName)
-	{
-		m_strName = strName;
-	}
 }

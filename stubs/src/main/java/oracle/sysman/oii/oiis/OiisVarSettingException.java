@@ -5,8 +5,4 @@ package oracle.sysman.oii.oiis;
 
 public class OiisVarSettingException extends Exception
 {
-	public OiisVarSettingException(String strMessage)
-	{
-		super( strMessage );
-	}
 }

@@ -5,8 +5,4 @@ package oracle.sysman.oii.oiif.oiifb;
 
 public class OiifbCancelException extends Exception
 {
-	public OiifbCancelException(String strMessage)
-	{
-		super( strMessage );
-	}
 }
