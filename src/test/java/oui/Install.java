@@ -28,6 +28,18 @@ public record Install(int status, String out)
 	}
 
 	/**
+	 * Installs the v9_2_0_7_0 patch Patches.oracle.<component> into ORACLE_HOME /tmp/oh with the given settings.
+	 */
+	public static Install patch(String component, String... settings) throws Exception
+	{
+		String[] args = new String[settings.length + 2];
+		args[0] = "Patches.oracle." + component + ".v9_2_0_7_0";
+		args[1] = "ORACLE_HOME=/tmp/oh";
+		System.arraycopy( settings,0,args,2,settings.length );
+		return run( args );
+	}
+
+	/**
 	 * Checks that the install ended well and printed each of the given request lines or parts of them.
 	 */
 	public Install expect(String... requests)

@@ -15,21 +15,16 @@ class RdbmsRsfActionsTest
 {
 	static final String RDBMS_RSF = "Patches.oracle.rsf.rdbms_rsf.v9_2_0_7_0";
 
-	static Install install(String component, String... settings) throws Exception
-	{
-		return MissingActionsTest.install( component,settings );
-	}
-
 	@Test
 	void demoCopiesItsDemos() throws Exception
 	{
-		install( "rdbms.demo" ).expect( "provides demonstrations of various features of the Oracle database","copyGroup=demo " );
+		Install.patch( "rdbms.demo" ).expect( "provides demonstrations of various features of the Oracle database","copyGroup=demo " );
 	}
 
 	@Test
 	void labelSecurityMakesItsOptionsAndRelinksOracle() throws Exception
 	{
-		Install install = install( "rdbms.lbac","s_unixOSDMakePath=/usr/bin/make","s_installLogDir=/tmp/oh/install/","s_makeLogFile=make.log" ).expect(
+		Install install = Install.patch( "rdbms.lbac","s_unixOSDMakePath=/usr/bin/make","s_installLogDir=/tmp/oh/install/","s_makeLogFile=make.log" ).expect(
 			"Oracle Label Security",
 			"make installMakePath=/usr/bin/make installMakeFileName=/tmp/oh/rdbms/lib/ins_rdbms.mk installTarget=patchset_opt installArguments=ORACLE_HOME=/tmp/oh,PATCHSET_OPT=kzlilbac.o ",
 			"installArguments=ORACLE_HOME=/tmp/oh,PATCHSET_OPT=kzlnlbac.o ",
@@ -40,9 +35,9 @@ class RdbmsRsfActionsTest
 	@Test
 	void otraceAndSqlplusCopyAndRelink() throws Exception
 	{
-		install( "rdbms.otrace",MissingActionsTest.LINK ).expect( "collects significant Oracle server event data","copyGroup=otrclib ",
+		Install.patch( "rdbms.otrace",MissingActionsTest.LINK ).expect( "collects significant Oracle server event data","copyGroup=otrclib ",
 			"registerForMake installMakePath=/usr/bin/make installMakeFileName=/tmp/oh/otrace/lib/ins_otrace.mk installTarget=install " );
-		install( "rdbms.sqlplus",MissingActionsTest.LINK ).expect( "provides the functionality to execute SQL commands","copyGroup=bin permissions=755 ",
+		Install.patch( "rdbms.sqlplus",MissingActionsTest.LINK ).expect( "provides the functionality to execute SQL commands","copyGroup=bin permissions=755 ",
 			"copyGroup=admin ","copyGroup=doc ",
 			"registerForMake installMakePath=/usr/bin/make installMakeFileName=/tmp/oh/sqlplus/lib/ins_sqlplus.mk installTarget=install " );
 	}
@@ -50,15 +45,15 @@ class RdbmsRsfActionsTest
 	@Test
 	void supportFilesCopyTheirGroups() throws Exception
 	{
-		install( "rsf.net_rsf" ).expect( "copyGroup=bin permissions=755 ","copyGroup=doc ","copyGroup=netlib ","copyGroup=mesg " );
-		install( "rsf.nlsrtl_rsf" ).expect( "copyGroup=onls ","copyGroup=nlsdata ","copyGroup=nlbsave " );
-		install( "rsf.plsql_rsf" ).expect( "copyGroup=lib ","copyGroup=include ","copyGroup=mesg ","copyGroup=exec " );
+		Install.patch( "rsf.net_rsf" ).expect( "copyGroup=bin permissions=755 ","copyGroup=doc ","copyGroup=netlib ","copyGroup=mesg " );
+		Install.patch( "rsf.nlsrtl_rsf" ).expect( "copyGroup=onls ","copyGroup=nlsdata ","copyGroup=nlbsave " );
+		Install.patch( "rsf.plsql_rsf" ).expect( "copyGroup=lib ","copyGroup=include ","copyGroup=mesg ","copyGroup=exec " );
 	}
 
 	@Test
 	void rdbmsSupportFilesBackUpOciAndBuildBndlchk() throws Exception
 	{
-		install( "rsf.rdbms_rsf","b_ociExists=true","b_oci32Exists=true","b_isUNIX=true","b_isWINDOWS=false" ).expect(
+		Install.patch( "rsf.rdbms_rsf","b_ociExists=true","b_oci32Exists=true","b_isUNIX=true","b_isWINDOWS=false" ).expect(
 			"moveFile selectedNodes=null source=/tmp/oh/bin/oci.dll destination=/tmp/oh/bin/oci.dll.old.1",
 			"moveFile selectedNodes=null source=/tmp/oh/bin/ociw32.dll destination=/tmp/oh/bin/oci32.dll.old.1",
 			"copyGroup=security ","copyGroup=dlls ","copyGroup=bndlchk ",
@@ -81,6 +76,6 @@ class RdbmsRsfActionsTest
 		String[][] editions = { { "b_PO8=true","b_STD=true","copyGroup=pelib " },{ "b_PO8=false","b_STD=true","copyGroup=stdlib " },
 								{ "b_PO8=false","b_STD=false","copyGroup=eelib " } };
 		for ( String[] edition : editions )
-			install( "rsf.rdbms_rsf","b_ociExists=false","b_oci32Exists=false","b_isUNIX=false","b_isWINDOWS=true",edition[0],edition[1] ).expect( edition[2] );
+			Install.patch( "rsf.rdbms_rsf","b_ociExists=false","b_oci32Exists=false","b_isUNIX=false","b_isWINDOWS=true",edition[0],edition[1] ).expect( edition[2] );
 	}
 }
