@@ -16,9 +16,10 @@ class P2kTest
 	@Test
 	void procobCopiesItsGroupsAndRelinksWithCalculatedPaths() throws Exception
 	{
-		Install.run( PROCOB,"ORACLE_HOME=/tmp/oh","CLUSTER_NODES={a,b}" ).expect(
+		// No CLUSTER_NODES: the launcher gives the single-host empty list, as the installer does.
+		Install.run( PROCOB,"ORACLE_HOME=/tmp/oh" ).expect(
 			"a programming tool for embedding SQL statements in a COBOL program",
-			"fileActions 10.1.0.3.0 finalClusterSetup selectedNodes=a|b ",
+			"fileActions 10.1.0.3.0 finalClusterSetup selectedNodes= threadsActive=2 ",
 			"copyGroup=bin permissions=755 ","copyGroup=lib ","copyGroup=demo ","copyGroup=mesg ",
 			"unixActions 10.1.0.4.0 registerForMake installMakePath=/usr/bin/make installMakeFileName=/tmp/oh/precomp/lib/ins_precomp.mk installTarget=relink installArguments=ORACLE_HOME=/tmp/oh,EXENAME=procob ",
 			"logFile=/tmp/oh/install/make.log progMsg=Linking procob " );
@@ -45,14 +46,14 @@ class P2kTest
 	void procobRelinksNoRuntimeWithoutCobol() throws Exception
 	{
 		assumeTrue( System.getenv( "COBDIR" ) == null );
-		Install install = Install.run( PROCOB,"ORACLE_HOME=/tmp/oh","CLUSTER_NODES={a}" ).expect( "EXENAME=procob" );
+		Install install = Install.run( PROCOB,"ORACLE_HOME=/tmp/oh" ).expect( "EXENAME=procob" );
 		assertFalse( install.out().contains( "EXENAME=rtsora" ) );
 	}
 
 	@Test
 	void procobPrerequisiteGatesTheInstall() throws Exception
 	{
-		Install.run( PROCOB,"ORACLE_HOME=/tmp/oh","CLUSTER_NODES={a}" ).expect( "== phase 1" );
+		Install.run( PROCOB,"ORACLE_HOME=/tmp/oh" ).expect( "== phase 1" );
 		Install failed = Install.run( PROCOB,"ORACLE_HOME=/tmp/oh","PRE_REQUISITE=false" );
 		assertNotEquals( 0,failed.status() );
 		assertFalse( failed.out().contains( "== phase 1" ) );

@@ -47,6 +47,8 @@ public class InstallComponent
 			int iEq = args[i].indexOf( '=' );
 			mapSettings.put( args[i].substring( 0,iEq ),parse( args[i].substring( iEq + 1 ) ) );
 		}
+		// The installer always sets CLUSTER_NODES; on a single host it is the empty list.
+		mapSettings.putIfAbsent( "CLUSTER_NODES",new String[0] );
 
 		boolean bFound = false;
 		try

@@ -40,14 +40,48 @@ public class CompInstallPhase1
       initConstants();
    }
 
-   void doActionP1removeFile(OiisVariable jar, String jarName)
+   void doActionP1removeFile0()
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
       Vector platforms = new Vector(1);
       platforms.addElement(new Integer(46));
       Vector inputs = new Vector(2);
       inputs.addElement(new OiilActionInputElement("selectedNodes", null));
-      inputs.addElement(new OiilActionInputElement("source", (String)s_ordimncompDir.getValue() + (String)jar.getValue(), false, "%s_ordimncompDir%%" + jarName + "%"));
+      inputs.addElement(new OiilActionInputElement("source", (String)s_ordimncompDir.getValue() + (String)s_jai.getValue(), false, "%s_ordimncompDir%%s_jai%"));
+      OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
+      handlers[0] = new OiilExceptionContinue("FileNotFoundException");
+      handlers[1] = new OiilExceptionDlg("FileDeleteException", null);
+      ((OiilExceptionDlg)handlers[1]).setRetry(true);
+      ((OiilExceptionDlg)handlers[1]).setContinue(true);
+      libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), platforms, new OiiiVersion("0.0"));
+      m_oCompActions.doAction(libID, "removeFile", inputs, handlers, true, false, true);
+   }
+
+   void doActionP1removeFile1()
+      throws OiifbCancelException, OiilActionException, OiisVarSettingException
+   {
+      Vector platforms = new Vector(1);
+      platforms.addElement(new Integer(46));
+      Vector inputs = new Vector(2);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      inputs.addElement(new OiilActionInputElement("source", (String)s_ordimncompDir.getValue() + (String)s_img.getValue(), false, "%s_ordimncompDir%%s_img%"));
+      OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
+      handlers[0] = new OiilExceptionContinue("FileNotFoundException");
+      handlers[1] = new OiilExceptionDlg("FileDeleteException", null);
+      ((OiilExceptionDlg)handlers[1]).setRetry(true);
+      ((OiilExceptionDlg)handlers[1]).setContinue(true);
+      libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), platforms, new OiiiVersion("0.0"));
+      m_oCompActions.doAction(libID, "removeFile", inputs, handlers, true, false, true);
+   }
+
+   void doActionP1removeFile2()
+      throws OiifbCancelException, OiilActionException, OiisVarSettingException
+   {
+      Vector platforms = new Vector(1);
+      platforms.addElement(new Integer(46));
+      Vector inputs = new Vector(2);
+      inputs.addElement(new OiilActionInputElement("selectedNodes", null));
+      inputs.addElement(new OiilActionInputElement("source", (String)s_ordimncompDir.getValue() + (String)s_codec.getValue(), false, "%s_ordimncompDir%%s_codec%"));
       OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
       handlers[0] = new OiilExceptionContinue("FileNotFoundException");
       handlers[1] = new OiilExceptionDlg("FileDeleteException", null);
@@ -72,8 +106,8 @@ public class CompInstallPhase1
    public void stateChangeActions()
       throws OiifbCancelException, OiilActionException, OiisVarSettingException
    {
-      doActionP1removeFile(s_jai, "s_jai");
-      doActionP1removeFile(s_img, "s_img");
-      doActionP1removeFile(s_codec, "s_codec");
+      doActionP1removeFile0();
+      doActionP1removeFile1();
+      doActionP1removeFile2();
    }
 }

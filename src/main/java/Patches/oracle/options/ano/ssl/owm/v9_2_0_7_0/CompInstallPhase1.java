@@ -48,16 +48,31 @@ public class CompInstallPhase1
     vtrParamsList.addElement( new OiilActionInputElement( "group", null ) );
     vtrParamsList.addElement( new OiilActionInputElement( "copyAsText", null ) );
 
-    String[] exceptions = { "FileDeleteException", "IOException2", "IOException3", "FileNotFoundException",
-                            "SetFilePermissionException", "ChangeOwnerGroupException", "ChangeOwnerException",
-                            "ChangeGroupException" };
-    OiilExceptionHandler[] handlers = new OiilExceptionHandler[exceptions.length];
-    for ( int i = 0; i < exceptions.length; i++ )
-    {
-      handlers[i] = new OiilExceptionDlg( exceptions[i], null );
-      ( ( OiilExceptionDlg ) handlers[i] ).setRetry( true );
-      ( ( OiilExceptionDlg ) handlers[i] ).setContinue( true );
-    }
+    OiilExceptionHandler[] handlers = new OiilExceptionHandler[8];
+    handlers[0] = new OiilExceptionDlg( "FileDeleteException", null );
+    ( ( OiilExceptionDlg ) handlers[0] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[0] ).setContinue( true );
+    handlers[1] = new OiilExceptionDlg( "IOException2", null );
+    ( ( OiilExceptionDlg ) handlers[1] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[1] ).setContinue( true );
+    handlers[2] = new OiilExceptionDlg( "IOException3", null );
+    ( ( OiilExceptionDlg ) handlers[2] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[2] ).setContinue( true );
+    handlers[3] = new OiilExceptionDlg( "FileNotFoundException", null );
+    ( ( OiilExceptionDlg ) handlers[3] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[3] ).setContinue( true );
+    handlers[4] = new OiilExceptionDlg( "SetFilePermissionException", null );
+    ( ( OiilExceptionDlg ) handlers[4] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[4] ).setContinue( true );
+    handlers[5] = new OiilExceptionDlg( "ChangeOwnerGroupException", null );
+    ( ( OiilExceptionDlg ) handlers[5] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[5] ).setContinue( true );
+    handlers[6] = new OiilExceptionDlg( "ChangeOwnerException", null );
+    ( ( OiilExceptionDlg ) handlers[6] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[6] ).setContinue( true );
+    handlers[7] = new OiilExceptionDlg( "ChangeGroupException", null );
+    ( ( OiilExceptionDlg ) handlers[7] ).setRetry( true );
+    ( ( OiilExceptionDlg ) handlers[7] ).setContinue( true );
 
     libID = new OiiiLibraryID( "fileActions", new OiiiVersion( "10.1.0.3.0" ), vActionLibArgs, new OiiiVersion( "0.0" ) );
     m_oCompActions.doAction( libID, "copyGroup", vtrParamsList, handlers, true, false, true );
